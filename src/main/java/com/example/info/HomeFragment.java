@@ -70,6 +70,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
             mail.setOnClickListener(this);
             LinearLayout marks=(LinearLayout)mview.findViewById(R.id.marks_layout);
             marks.setOnClickListener(this);
+            LinearLayout homework=(LinearLayout)mview.findViewById(R.id.homework_layout);
+            homework.setOnClickListener(this);
 
 
 

@@ -23,11 +23,12 @@ public class TennisAdapterfee extends BaseAdapter {
 
     /**
      * Each position counts as its own view type. A recycled row is only handed back for the same
-     * position, so rows are never reused across positions.
+     * position, so rows are never reused across positions. An empty list still reports one type,
+     * as ListView accepts no fewer.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return Math.max(1, getCount());
     }
 
     @Override

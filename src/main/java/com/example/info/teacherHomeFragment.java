@@ -68,6 +68,15 @@ public class teacherHomeFragment extends Fragment implements View.OnClickListene
             LinearLayout excel = (LinearLayout) mview.findViewById(R.id.marks_layout);
             excel.setOnClickListener(this);
 
+            LinearLayout classmate = (LinearLayout) mview.findViewById(R.id.class_mate);
+            classmate.setOnClickListener(this);
+
+            LinearLayout download = (LinearLayout) mview.findViewById(R.id.download_layout);
+            download.setOnClickListener(this);
+
+            LinearLayout Fees = (LinearLayout) mview.findViewById(R.id.fees);
+            Fees.setOnClickListener(this);
+
             return mview;
         }
     /**
