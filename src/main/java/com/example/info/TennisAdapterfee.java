@@ -22,18 +22,18 @@ public class TennisAdapterfee extends BaseAdapter {
     }
 
     /**
-     * Each position counts as its own view type. A recycled row is only handed back for the same
-     * position, so rows are never reused across positions. An empty list still reports one type,
-     * as ListView accepts no fewer.
+     * All rows share one view type, as ListView reads the count only when the adapter is set and
+     * the list may grow after that. A recycled row may come back for any position; getView sets
+     * all of its fields.
      */
     @Override
     public int getViewTypeCount() {
-        return Math.max(1, getCount());
+        return 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     @Override

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
 
 import stubs.FeePortal;
 
@@ -90,5 +91,24 @@ public class FeesTest {
         ListView list = open("stu_adm_no", "A&B 1024", "S_id", "SCH-01");
         assertEquals("The fees could not be loaded", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.getCount());
+    }
+
+    @Test
+    public void rowsAddedAfterTheListIsShownShow() throws Exception {
+        ListView list = open("stu_adm_no", "Z 9", "S_id", "SCH-01");
+        ArrayList<TennisModelfee> rows = new ArrayList<>();
+        TennisAdapterfee fees = new TennisAdapterfee(list.getContext(), rows);
+        for (int i = 1; i <= 5; i++) {
+            TennisModelfee fee = new TennisModelfee();
+            fee.setNO("" + i);
+            rows.add(fee);
+            if (i == 2) list.setAdapter(fees);
+            fees.notifyDataSetChanged();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, list.getChildCount());
+        assertEquals("5", ((TextView) list.getChildAt(4).findViewById(R.id.NO)).getText().toString());
     }
 }
