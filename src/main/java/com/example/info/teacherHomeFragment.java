@@ -101,17 +101,17 @@ public class teacherHomeFragment extends Fragment implements View.OnClickListene
 
             case R.id.class_mate:
                 admi_no = (TextView) mview.findViewById(R.id.txt_adm);
-                String adm_number1 = admi_no.getText().toString();
+                String adm_numberclassmate = admi_no.getText().toString();
                 intent = new Intent(getActivity(), Classmate.class);
-                intent.putExtra("stu_adm_no", adm_number1);
+                intent.putExtra("stu_adm_no", adm_numberclassmate);
                 startActivity(intent);
                 break;
 
             case R.id.download_layout:
                 admi_no = (TextView) mview.findViewById(R.id.txt_adm);
-                String adm_number6 = admi_no.getText().toString();
+                String adm_numberdownload = admi_no.getText().toString();
                 intent = new Intent(getActivity(), DownloadActivity.class);
-                intent.putExtra("stu_adm_no", adm_number6);
+                intent.putExtra("stu_adm_no", adm_numberdownload);
                 startActivity(intent);
                 break;
 
@@ -134,9 +134,9 @@ public class teacherHomeFragment extends Fragment implements View.OnClickListene
 
             case R.id.fees:
                 admi_no = (TextView) mview.findViewById(R.id.txt_adm);
-                String adm_number7 = admi_no.getText().toString();
+                String adm_numberfees = admi_no.getText().toString();
                 intent = new Intent(getActivity(), FeesActivity.class);
-                intent.putExtra("stu_adm_no", adm_number7);
+                intent.putExtra("stu_adm_no", adm_numberfees);
                 startActivity(intent);
                 break;
 

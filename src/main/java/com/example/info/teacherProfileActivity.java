@@ -24,14 +24,13 @@ public class teacherProfileActivity extends Fragment {
         String department = getArguments().getString("department");
         String  userid= getArguments().getString("userid");
        System.out.println(name+"........."+ mobile+"........."+department+userid);
-        TextView st_name = (TextView)mview.findViewById(R.id.name);
-        TextView admi_noo = (TextView)mview.findViewById(R.id.mobile);
-        // This field shows the department value, not a father's name.
-        TextView FATHER_NAME = (TextView)mview.findViewById(R.id.department);
+        TextView teacher_name = (TextView)mview.findViewById(R.id.name);
+        TextView mobile_no = (TextView)mview.findViewById(R.id.mobile);
+        TextView department_name = (TextView)mview.findViewById(R.id.department);
         TextView user_id = (TextView)mview.findViewById(R.id.userid);
-        st_name.setText(name);
-        admi_noo.setText(mobile);
-        FATHER_NAME.setText(department);
+        teacher_name.setText(name);
+        mobile_no.setText(mobile);
+        department_name.setText(department);
         user_id.setText(userid);
         return mview;
     }
