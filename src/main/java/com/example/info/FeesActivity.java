@@ -27,7 +27,7 @@ public class FeesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fees);
-        listView = (ListView) findViewById(R.id.fee_list);
+        listView = findViewById(R.id.fee_list);
         String portal = getSharedPreferences("settings", MODE_PRIVATE).getString("portal_url", PortalActivity.PORTAL);
         String address = PortalActivity.address(portal, "Fees.aspx", getIntent()).toString();
         // The request runs off the UI thread; the list is handed back to it.

@@ -33,44 +33,44 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
             // A missing "admi_no" key gives null, and the header shows no admission number.
             admi_n = getArguments().getString("admi_no");
             System.out.println(admi_n);
-            admi_no=(mview).findViewById(R.id.txt_adm);
+            admi_no=mview.findViewById(R.id.txt_adm);
             admi_no.setText(admi_n);
 
             // "S_id" is read from the same bundle. Both keys must match the names the creator used
             // when filling it.
             S_id=this.getArguments().getString("S_id");
             System.out.println(admi_n);
-            School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+            School_id=mview.findViewById(R.id.txt_school_id);
             School_id.setText(S_id);
 
-            LinearLayout changePassword=(LinearLayout)mview.findViewById(R.id.change_password);
+            LinearLayout changePassword=mview.findViewById(R.id.change_password);
             changePassword.setOnClickListener(this);
 
-            LinearLayout download=(LinearLayout)mview.findViewById(R.id.download_layout);
+            LinearLayout download=mview.findViewById(R.id.download_layout);
             download.setOnClickListener(this);
-            LinearLayout Attendence=(LinearLayout)mview.findViewById(R.id.attendance_layout);
+            LinearLayout Attendence=mview.findViewById(R.id.attendance_layout);
             Attendence.setOnClickListener(this);
             // mail_layout is looked up twice, here and for mail below. Both register the same
             // listener, so the second call only replaces it with itself.
-            LinearLayout Inbox=(LinearLayout)mview.findViewById(R.id.mail_layout);
+            LinearLayout Inbox=mview.findViewById(R.id.mail_layout);
             Inbox.setOnClickListener(this);
-            LinearLayout Fees=(LinearLayout)mview.findViewById(R.id.fees);
+            LinearLayout Fees=mview.findViewById(R.id.fees);
             Fees.setOnClickListener(this);
-            LinearLayout Sylabus=(LinearLayout)mview.findViewById(R.id.syllabus_layout);
+            LinearLayout Sylabus=mview.findViewById(R.id.syllabus_layout);
             Sylabus.setOnClickListener(this);
-            LinearLayout TimeTable=(LinearLayout)mview.findViewById(R.id.datesheet_layout);
+            LinearLayout TimeTable=mview.findViewById(R.id.datesheet_layout);
             TimeTable.setOnClickListener(this);
-            LinearLayout Holiday=(LinearLayout)mview.findViewById(R.id.holiday_layout);
+            LinearLayout Holiday=mview.findViewById(R.id.holiday_layout);
             Holiday.setOnClickListener(this);
-            LinearLayout classmate=(LinearLayout)mview.findViewById(R.id.class_mate);
+            LinearLayout classmate=mview.findViewById(R.id.class_mate);
             classmate.setOnClickListener(this);
-            LinearLayout gallery=(LinearLayout)mview.findViewById(R.id.gallery_layout);
+            LinearLayout gallery=mview.findViewById(R.id.gallery_layout);
             gallery.setOnClickListener(this);
-            LinearLayout mail=(LinearLayout)mview.findViewById(R.id.mail_layout);
+            LinearLayout mail=mview.findViewById(R.id.mail_layout);
             mail.setOnClickListener(this);
-            LinearLayout marks=(LinearLayout)mview.findViewById(R.id.marks_layout);
+            LinearLayout marks=mview.findViewById(R.id.marks_layout);
             marks.setOnClickListener(this);
-            LinearLayout homework=(LinearLayout)mview.findViewById(R.id.homework_layout);
+            LinearLayout homework=mview.findViewById(R.id.homework_layout);
             homework.setOnClickListener(this);
 
 
@@ -93,9 +93,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                 startActivity(new Intent(getActivity(), ChangePassword.class));
                 break;
             case R.id.attendance_layout:
-                admi_no=(mview).findViewById(R.id.txt_adm);
+                admi_no=mview.findViewById(R.id.txt_adm);
                 adm_number=admi_no.getText().toString();
-                School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+                School_id=mview.findViewById(R.id.txt_school_id);
                 String Sch_id=School_id.getText().toString();
 
                 intent= new Intent(getActivity(), AttendenceActivity.class);
@@ -108,7 +108,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                 break;
             // Marks gets only the school id, not the admission number.
             case R.id.marks_layout:
-                School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+                School_id=mview.findViewById(R.id.txt_school_id);
                  // Sch_id is declared in the attendance case. Later cases share the switch block's
                  // scope but must assign it before reading it.
                  Sch_id=School_id.getText().toString();
@@ -119,9 +119,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                 startActivity(intent);
                 break;
             case R.id.mail_layout:
-                admi_no=(mview).findViewById(R.id.txt_adm);
+                admi_no=mview.findViewById(R.id.txt_adm);
                 adm_number=admi_no.getText().toString();
-                School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+                School_id=mview.findViewById(R.id.txt_school_id);
                  Sch_id=School_id.getText().toString();
 
                 intent= new Intent(getActivity(), InboxActivity.class);
@@ -130,9 +130,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                 startActivity(intent);
                 break;
             case R.id.homework_layout:
-                admi_no=(mview).findViewById(R.id.txt_adm);
+                admi_no=mview.findViewById(R.id.txt_adm);
                 adm_number=admi_no.getText().toString();
-                School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+                School_id=mview.findViewById(R.id.txt_school_id);
                  Sch_id=School_id.getText().toString();
 
                 intent= new Intent(getActivity(), ClassSubject.class);
@@ -141,9 +141,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                 startActivity(intent);
                 break;
             case R.id.syllabus_layout:
-                admi_no=(mview).findViewById(R.id.txt_adm);
+                admi_no=mview.findViewById(R.id.txt_adm);
                 adm_number=admi_no.getText().toString();
-                School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+                School_id=mview.findViewById(R.id.txt_school_id);
                  Sch_id=School_id.getText().toString();
 
                 intent= new Intent(getActivity(), SyllabusActivity.class);
@@ -152,9 +152,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                 startActivity(intent);
                 break;
             case R.id.datesheet_layout:
-                admi_no=(mview).findViewById(R.id.txt_adm);
+                admi_no=mview.findViewById(R.id.txt_adm);
                 adm_number=admi_no.getText().toString();
-                School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+                School_id=mview.findViewById(R.id.txt_school_id);
                 Sch_id=School_id.getText().toString();
 
                 intent= new Intent(getActivity(), TimeTableActivity.class);
@@ -164,7 +164,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                 break;
             // HomeWork gets only the admission number, with no school id.
             case R.id.download_layout:
-                admi_no=(mview).findViewById(R.id.txt_adm);
+                admi_no=mview.findViewById(R.id.txt_adm);
                 adm_number=admi_no.getText().toString();
 
                 intent= new Intent(getActivity(), HomeWork.class);
@@ -172,9 +172,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                 startActivity(intent);
                 break;
             case R.id.holiday_layout:
-                admi_no=(mview).findViewById(R.id.txt_adm);
+                admi_no=mview.findViewById(R.id.txt_adm);
                 adm_number=admi_no.getText().toString();
-                School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+                School_id=mview.findViewById(R.id.txt_school_id);
                  Sch_id=School_id.getText().toString();
 
                  intent= new Intent(getActivity(), Holiday.class);
@@ -183,9 +183,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                 startActivity(intent);
                 break;
             case R.id.class_mate:
-                admi_no=(mview).findViewById(R.id.txt_adm);
+                admi_no=mview.findViewById(R.id.txt_adm);
                 adm_number=admi_no.getText().toString();
-                School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+                School_id=mview.findViewById(R.id.txt_school_id);
                  Sch_id=School_id.getText().toString();
 
                 intent= new Intent(getActivity(), Classmate.class);
@@ -198,9 +198,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                 startActivity(new Intent(getActivity(),Gallery.class));
                 break;
             case R.id.fees:
-                admi_no=(mview).findViewById(R.id.txt_adm);
+                admi_no=mview.findViewById(R.id.txt_adm);
                 adm_number=admi_no.getText().toString();
-                School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+                School_id=mview.findViewById(R.id.txt_school_id);
                  Sch_id=School_id.getText().toString();
 
                 intent= new Intent(getActivity(), FeesActivity.class);

@@ -32,13 +32,13 @@ public class ProfileActivity extends Fragment{
        String Address=this.getArguments().getString("address");
        // Prints every profile field, including contact details, to standard output.
        System.out.println(stuname+"   ......  "+admi+"........."+fname+"....."+MotherName+"  ..."+Mobile+"...."+emailId+"...."+dob+"...."+STU_session+"....."+Address);
-        TextView st_name=(TextView)mview.findViewById(R.id.name);
-        TextView admi_no=(TextView)mview.findViewById(R.id.admission);
-        TextView FATHER_NAME=(TextView)mview.findViewById(R.id.father_name);
-        TextView SESSION=(TextView)mview.findViewById(R.id.session);
-        TextView DOB=(TextView)mview.findViewById(R.id.dob);
-        TextView Mother_name=(TextView)mview.findViewById(R.id.mother_name);
-        TextView  Mobile_NO=(TextView)mview.findViewById(R.id.monile_no);
+        TextView st_name=mview.findViewById(R.id.name);
+        TextView admi_no=mview.findViewById(R.id.admission);
+        TextView FATHER_NAME=mview.findViewById(R.id.father_name);
+        TextView SESSION=mview.findViewById(R.id.session);
+        TextView DOB=mview.findViewById(R.id.dob);
+        TextView Mother_name=mview.findViewById(R.id.mother_name);
+        TextView  Mobile_NO=mview.findViewById(R.id.monile_no);
         TextView stu_Address= mview.findViewById(R.id.address);
         TextView email_id=mview.findViewById(R.id.email_Id);
 

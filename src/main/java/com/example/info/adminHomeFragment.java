@@ -29,23 +29,23 @@ public class adminHomeFragment extends Fragment implements View.OnClickListener 
         mview = inflater.inflate(R.layout.fragment_adminhome, container, false);
         admi_n = getArguments().getString("admi_no");
         System.out.println(admi_n);
-        admi_no=(mview).findViewById(R.id.txt_adm);
+        admi_no=mview.findViewById(R.id.txt_adm);
         admi_no.setText(admi_n);
 
         S_id=this.getArguments().getString("S_id");
         System.out.println(admi_n);
-        School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+        School_id=mview.findViewById(R.id.txt_school_id);
         School_id.setText(S_id);
-            LinearLayout Inbox=(LinearLayout)mview.findViewById(R.id.mail_layout);
+            LinearLayout Inbox=mview.findViewById(R.id.mail_layout);
             Inbox.setOnClickListener(this);
 
-        LinearLayout studentdetail =(LinearLayout) mview.findViewById(R.id.studentdetail_layout);
+        LinearLayout studentdetail =mview.findViewById(R.id.studentdetail_layout);
         studentdetail.setOnClickListener(this);
-        LinearLayout department =(LinearLayout) mview.findViewById(R.id.department_layout);
+        LinearLayout department =mview.findViewById(R.id.department_layout);
         department.setOnClickListener(this);
-        LinearLayout sms = (LinearLayout)mview.findViewById(R.id.sms_layout);
+        LinearLayout sms = mview.findViewById(R.id.sms_layout);
         sms.setOnClickListener(this);
-        LinearLayout fee=(LinearLayout)mview.findViewById(R.id.fee_layout);
+        LinearLayout fee=mview.findViewById(R.id.fee_layout);
         fee.setOnClickListener(this);
 
         return mview;
@@ -57,14 +57,14 @@ public class adminHomeFragment extends Fragment implements View.OnClickListener 
         {
             // The inbox gets only the admission number under "stu_adm_no", with no school id.
             case R.id.mail_layout:
-                admi_no=(mview).findViewById(R.id.txt_adm);
+                admi_no=mview.findViewById(R.id.txt_adm);
                 String adm_number=admi_no.getText().toString();
                 intent= new Intent(getActivity(), InboxActivity.class);
                 intent.putExtra("stu_adm_no",adm_number);
                 startActivity(intent);
                 break;
             case R.id.studentdetail_layout:
-                School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+                School_id=mview.findViewById(R.id.txt_school_id);
                 // Sch_id is declared here. Later cases share the switch scope and assign it before
                 // use.
                 String Sch_id=School_id.getText().toString();
@@ -75,7 +75,7 @@ public class adminHomeFragment extends Fragment implements View.OnClickListener 
                 startActivity(intent);
                 break;
             case R.id.department_layout:
-                School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+                School_id=mview.findViewById(R.id.txt_school_id);
                 Sch_id=School_id.getText().toString();
 
                 intent= new Intent(getActivity(), department.class);
@@ -83,7 +83,7 @@ public class adminHomeFragment extends Fragment implements View.OnClickListener 
                 startActivity(intent);
                 break;
             case R.id.sms_layout:
-                School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+                School_id=mview.findViewById(R.id.txt_school_id);
                 Sch_id=School_id.getText().toString();
 
                 intent= new Intent(getActivity(), DownloadActivity.class);
@@ -92,7 +92,7 @@ public class adminHomeFragment extends Fragment implements View.OnClickListener 
                 break;
 
             case R.id.fee_layout:
-                School_id=(TextView)mview.findViewById(R.id.txt_school_id);
+                School_id=mview.findViewById(R.id.txt_school_id);
                 Sch_id=School_id.getText().toString();
 
                 intent= new Intent(getActivity(), feedetail.class);
